@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+    public static final int UPDATE_ALL = 3;
+
+    public BlockState defaultBlockState() { return new BlockState(this, 0); }
+}

@@ -1,0 +1,6 @@
+// FancyModLoader stand-in.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}

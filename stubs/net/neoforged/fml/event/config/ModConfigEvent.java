@@ -1,0 +1,5 @@
+// FancyModLoader stand-in.
+package net.neoforged.fml.event.config;
+
+public class ModConfigEvent {
+}
